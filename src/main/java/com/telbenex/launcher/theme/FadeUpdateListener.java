@@ -1,0 +1,17 @@
+package com.telbenex.launcher.theme;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Copies the fade animator's value (0.8 to 1.0) into the view's progress.
+ */
+class FadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+	final RotatingLoadingView view; 
+	FadeUpdateListener(RotatingLoadingView view) {
+		this.view = view;
+	}
+	@Override
+	public void onAnimationUpdate(ValueAnimator animation) {
+		view.progress = Float.parseFloat(animation.getAnimatedValue().toString());
+	}
+}
