@@ -30,6 +30,7 @@ public class ae implements a_2 {
         return loaded;
     }
 
+    @Override
     public String ˋי() {
         return placement;
     }
@@ -42,6 +43,7 @@ public class ae implements a_2 {
     }
 
     private class Fill implements Runnable {
+        @Override
         public void run() {
             loaded = true;
             if (listener != null) {
@@ -51,15 +53,18 @@ public class ae implements a_2 {
     }
 
     private class ViewWatcher implements View.OnAttachStateChangeListener, View.OnClickListener {
+        @Override
         public void onViewAttachedToWindow(View v) {
             if (listener != null) {
                 listener.ᴵⁱ(ae.this);
             }
         }
 
+        @Override
         public void onViewDetachedFromWindow(View v) {
         }
 
+        @Override
         public void onClick(View v) {
             if (listener != null) {
                 listener.ˈﹶ(ae.this);

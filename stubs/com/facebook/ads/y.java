@@ -35,11 +35,13 @@ public class y implements a_2 {
         }
     }
 
+    @Override
     public String ˋי() {
         return placement;
     }
 
     private class Fill implements Runnable {
+        @Override
         public void run() {
             loaded = true;
             if (listener != null) {

@@ -13,15 +13,13 @@ import com.cmcm.adsdk.d_2;
 
 public class b {
     /** The error code reported when the creative could not be loaded. */
-    public static final int ERROR_NO_CREATIVE = 1;
+    private static final int ERROR_NO_CREATIVE = 1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final String placement;
     private a listener;
     private boolean ready;
 
     public b(Context context, String placement) {
-        this.placement = placement;
     }
 
     public void ˋי(a listener) {
@@ -34,7 +32,8 @@ public class b {
             handler.post(new Answer(null));
             return;
         }
-        d_2.imageLoader.ˋי(System.getProperty("cmadsdk.creative.url"), false, new CreativeCallback());
+        String url = System.getProperty("cmadsdk.creative.url");
+        d_2.imageLoader.ˋי(url, false, new CreativeCallback());
     }
 
     public void ᴵⁱ() {
@@ -53,10 +52,12 @@ public class b {
 
     /** Takes the image loader's answer, from any thread, to the main looper. */
     private class CreativeCallback implements a_2 {
+        @Override
         public void ˋי(Bitmap bitmap) {
             handler.post(new Answer(bitmap));
         }
 
+        @Override
         public void ˋי(String error) {
             handler.post(new Answer(null));
         }
@@ -70,6 +71,7 @@ public class b {
             this.bitmap = bitmap;
         }
 
+        @Override
         public void run() {
             ready = bitmap != null;
             if (listener != null) {

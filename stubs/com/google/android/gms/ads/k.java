@@ -42,6 +42,7 @@ public class k {
     }
 
     private class Fill implements Runnable {
+        @Override
         public void run() {
             loaded = true;
             if (listener != null) {

@@ -252,7 +252,7 @@ public class MultiNetworkAdManager implements aa, AdProvider {
         return -1;
     }
 
-    private int indexOfGoogleAd(k ad) {
+    int indexOfGoogleAd(k ad) {
         int size = adList.size();
         for (int i = 0; i < size; i++) {
             Object ads = adList.get(i);
@@ -298,7 +298,7 @@ public class MultiNetworkAdManager implements aa, AdProvider {
      * 2 is ready and 0 and 1 both failed, so count 2 equals index. If only 0 failed, count is 1
      * and it waits. Index -1 never reports.
      */
-    private void checkLoadedCount(int index) {
+    void checkLoadedCount(int index) {
         if (index == 0) {
             if (listener != null) {
                 adsReady = true;
