@@ -100,9 +100,10 @@ public class ThemeAdFlowTest {
         TestSupport.installLauncher(1);
         ThemeActivity activity = startAndLoadConfig();
         advance(3000);
-        for (String line : TestSupport.reports()) {
-            assertFalse(line, line.contains("value=2"));
-        }
+        assertTrue(TestSupport.reports().contains(
+                "beautify_theme_adSDK_LoadAD value=1 themeid=211806471"));
+        assertFalse(TestSupport.reports().contains(
+                "beautify_theme_adSDK_LoadAD value=2 themeid=211806471"));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
