@@ -18,7 +18,7 @@ import com.cm.util.DimenUtils;
 /**
  * Draws a loading screen: a body bar with a nine-patch progress fill, a caption below, and a logo
  * and a spinning figure with two paws above. A background thread keeps redrawing it until the
- * fade-out ends.
+ * fade-out ends or the view leaves its window.
  */
 public class RotatingLoadingView extends View {
 	private Bitmap spinnerBitmap;
@@ -54,9 +54,10 @@ public class RotatingLoadingView extends View {
 	private RectF progressRect = new RectF();
 	float progress = 0f;
 	
-	boolean finished = false;
+	volatile boolean finished = false;
 	/**
-	 * Started from setup(), so it runs from construction. It stops only once finished is set.
+	 * Started from setup(), so it runs from construction. It stops only once finished is set: by
+	 * the end of the fade-out, or when the view is detached.
 	 */
 	Thread redrawThread = new RedrawThread(this);
 
@@ -122,6 +123,12 @@ public class RotatingLoadingView extends View {
 		startLoadingAnimation();
 		
 		redrawThread.start();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		finished = true;
 	}
 
 	@Override

@@ -1,15 +1,19 @@
 package com.telbenex.launcher.theme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J4: the loading view fills its bar, and dismiss() finishes it and calls back.
@@ -47,5 +51,17 @@ public class RotatingLoadingViewTest {
         assertEquals(360f, previous, 0f);
         assertEquals(0f, angle, 0f);
         assertEquals(3f, view.advanceRotation(), 0f);
+    }
+
+    @Test
+    public void closingThePageBeforeDismissStopsTheRedrawThread() throws InterruptedException {
+        ActivityController<ThemeActivity> page = Robolectric.buildActivity(ThemeActivity.class).setup();
+        FrameLayout wrapper = page.get().findViewById(R.id.card_wrapper);
+        RotatingLoadingView view = (RotatingLoadingView) wrapper.getChildAt(0);
+        assertTrue(view.redrawThread.isAlive());
+
+        page.pause().stop().destroy();
+        view.redrawThread.join(1000);
+        assertFalse(view.redrawThread.isAlive());
     }
 }
