@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J4: the loading view fills its bar, and dismiss() finishes it and calls back.
+ * J4: the loading view fills its bar, dismiss() finishes it and calls back, and closing the page
+ * before that stops its redraw thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RotatingLoadingViewTest {
