@@ -2,29 +2,31 @@ package com.telbenex.base.volley;
 
 import android.graphics.Bitmap;
 
-import com.a.a.a.t;
-import com.a.a.a.u;
-import com.a.a.ab;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Relays an ImageRequest's answer to the app's image listener.
  */
 class ImageRequestListener implements Response.Listener<Bitmap>, Response.ErrorListener {
-    final u listener;
+    final ImageLoader loader;
+    final String url;
+    final ImageLoader.ImageListener listener;
 
-    ImageRequestListener(u listener) {
+    ImageRequestListener(ImageLoader loader, String url, ImageLoader.ImageListener listener) {
+        this.loader = loader;
+        this.url = url;
         this.listener = listener;
     }
 
     @Override
     public void onResponse(Bitmap bitmap) {
-        listener.ˋי(new t(bitmap), false);
+        listener.onResponse(loader.new ImageContainer(bitmap, url, null, listener), false);
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        listener.ˋי(new ab(error));
+        listener.onErrorResponse(error);
     }
 }

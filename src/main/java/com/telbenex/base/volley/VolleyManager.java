@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.a.a.a.u;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -16,9 +16,14 @@ import com.android.volley.toolbox.Volley;
 public class VolleyManager {
     private static VolleyManager instance;
     private final RequestQueue queue;
+    /**
+     * Only makes the ImageContainer that carries each answer; its get() and cache are not used.
+     */
+    private final ImageLoader imageLoader;
 
     private VolleyManager(Context context) {
         queue = Volley.newRequestQueue(context);
+        imageLoader = new ImageLoader(queue, null);
     }
 
     /**
@@ -40,8 +45,8 @@ public class VolleyManager {
     /**
      * Can be called from any thread. The image is not scaled.
      */
-    public void loadImage(String url, u listener) {
-        ImageRequestListener requestListener = new ImageRequestListener(listener);
+    public void loadImage(String url, ImageLoader.ImageListener listener) {
+        ImageRequestListener requestListener = new ImageRequestListener(imageLoader, url, listener);
         queue.add(new ImageRequest(url, requestListener, 0, 0, ImageView.ScaleType.CENTER_INSIDE,
                 Bitmap.Config.ARGB_8888, requestListener));
     }

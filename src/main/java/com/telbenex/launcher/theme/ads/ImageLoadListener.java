@@ -1,25 +1,24 @@
 package com.telbenex.launcher.theme.ads;
 
-import com.a.a.a.t;
-import com.a.a.a.u;
-import com.a.a.ab;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 
-class ImageLoadListener implements u {
+class ImageLoadListener implements ImageLoader.ImageListener {
 	final ImageLoadTask owner;
 	ImageLoadListener(ImageLoadTask owner) {
 		this.owner = owner;
 	}
 	@Override
-	public void ˋי(t response, boolean b) {
-		// A response with no ᴵⁱ() value reaches loadCallback neither as a result nor as an error.
-		if(null != response && null != response.ᴵⁱ()) {      
+	public void onResponse(ImageLoader.ImageContainer response, boolean b) {
+		// A response with no bitmap reaches loadCallback neither as a result nor as an error.
+		if(null != response && null != response.getBitmap()) {      
 			if (owner.loadCallback != null) {
-				owner.loadCallback.ˋי(response.ᴵⁱ());
+				owner.loadCallback.ˋי(response.getBitmap());
 			}
 		}
 	}
 	@Override
-	public void ˋי(ab error) {
+	public void onErrorResponse(VolleyError error) {
 		if (owner.loadCallback != null) {
 			owner.loadCallback.ˋי("load image failed");
 		}
