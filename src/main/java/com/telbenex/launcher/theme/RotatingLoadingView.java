@@ -87,7 +87,7 @@ public class RotatingLoadingView extends View {
 		captionGap = DimenUtils.dpToPx(captionGap);
 		captionTextSize = DimenUtils.dpToPx(captionTextSize);
 
-		setBackgroundColor(0xffffffff);
+		setBackgroundColor(Color.WHITE);
 
 		spinnerBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.cs_dialog_cat_whole);
