@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J5 and J6: the ad config and the first ad's failure and timeout, on AdController.
+ * The ad config and the first ad's failure and timeout, on AdController.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {

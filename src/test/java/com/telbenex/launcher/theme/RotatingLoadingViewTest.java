@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J4: the loading view fills its bar, dismiss() finishes it and calls back, and closing the page
+ * The loading view fills its bar, dismiss() finishes it and calls back, and closing the page
  * before that stops its redraw thread.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J6, J7 and J10 on the page: the first ad after the loading screen, the second ad on back.
+ * The first ad after the loading screen and the second ad on back, on the page, with their
+ * report lines.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAdFlowTest {

@@ -10,7 +10,7 @@ import java.util.Random;
 import org.junit.Test;
 
 /**
- * J11: each round rewrites the CipherState it was built on, in place.
+ * Each round rewrites the CipherState it was built on, in place.
  */
 public class CipherRoundsTest {
     private static final Field[] FIELDS = CipherState.class.getDeclaredFields();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J9: the CM SDK loads its creative through the app's image loader and Volley.
+ * The CM SDK loads its creative through the app's image loader and Volley.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CmInterstitialAdTest {

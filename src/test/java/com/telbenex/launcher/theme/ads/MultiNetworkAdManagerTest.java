@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J8: the lowest ready index wins; the SDKs' answers are given here where a test needs a failure.
+ * The lowest ready index wins; the SDKs' answers are given here where a test needs a failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiNetworkAdManagerTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 to J3: the theme page as ThemeActivity builds it.
+ * The theme page as ThemeActivity builds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemePageTest {
