@@ -14,7 +14,7 @@ class ShowFailedAction implements DoneCallback {
     @Override
     public void onFinished() {
         if (controller.callback != null) {
-            controller.callback.onAdLoaded();
+            controller.callback.onAdFailed();
         }
         controller.loading = false;
     }

@@ -3,8 +3,8 @@ package com.telbenex.launcher.theme;
 import android.widget.FrameLayout;
 
 /**
- * On load or skip the loading views are removed at once; after a shown ad they are removed 300 ms
- * later.
+ * On failure or skip the loading views are removed at once; after a shown ad they are removed
+ * 300 ms later.
  */
 class ThemeDismissListener implements AdStateListener {
 	final ThemeActivity activity;
@@ -18,7 +18,7 @@ class ThemeDismissListener implements AdStateListener {
 		container.postDelayed(new RemoveViewsTask(this), 300);
 	}
 	@Override
-	public void onAdLoaded() {
+	public void onAdFailed() {
 		activity.onLoadingFinished();
 		container.removeAllViews();
 	}

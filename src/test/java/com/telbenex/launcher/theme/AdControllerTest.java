@@ -36,11 +36,11 @@ public class AdControllerTest {
 
     /** Counts the page's callbacks. */
     static class StateRecorder implements AdStateListener {
-        int loaded, skipped, shown;
+        int failed, skipped, shown;
 
         @Override
-        public void onAdLoaded() {
-            loaded++;
+        public void onAdFailed() {
+            failed++;
         }
 
         @Override
@@ -124,14 +124,14 @@ public class AdControllerTest {
     }
 
     @Test
-    public void failedFirstAdDismissesTheLoadingViewThroughOnAdLoaded() throws InterruptedException {
+    public void failedFirstAdDismissesTheLoadingViewThroughOnAdFailed() throws InterruptedException {
         StateRecorder recorder = new StateRecorder();
         AdController controller = startController(withoutAdConfig(), recorder);
         // No creative url is set, so the fallback CM ad fails.
         TestSupport.idleUntil(() -> controller.firstAdFailed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        assertEquals(1, recorder.loaded);
+        assertEquals(1, recorder.failed);
         assertEquals(0, recorder.skipped + recorder.shown);
         assertFalse(controller.loading);
         assertTrue(TestSupport.reports().stream().anyMatch(line ->
@@ -161,7 +161,7 @@ public class AdControllerTest {
             assertTrue(TestSupport.reports().stream().anyMatch(line ->
                     line.startsWith("beautify_theme_adSDK_ReturnAD value=1 themeid=t result=0 ")));
             assertEquals(1, recorder.skipped);
-            assertEquals(0, recorder.loaded + recorder.shown);
+            assertEquals(0, recorder.failed + recorder.shown);
             assertFalse(controller.loading);
         } finally {
             server.stop(0);
