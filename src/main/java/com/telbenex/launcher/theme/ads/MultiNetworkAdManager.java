@@ -24,19 +24,19 @@ import java.util.TreeMap;
 
 /**
  * Loads several ad sources at once and shows one. Priority is position in adList: the lowest ready
- * index wins, because readyAds and loadedAds are keyed by that index and a TreeMap keeps its keys
+ * index wins, because readyAds and failedAds are keyed by that index and a TreeMap keeps its keys
  * in order.
  */
 public class MultiNetworkAdManager implements aa, AdProvider {
     private List adList = new ArrayList();
     AdListener listener;
-    TreeMap loadedAds = new TreeMap();
+    TreeMap failedAds = new TreeMap();
     TreeMap readyAds = new TreeMap();
     /**
      * Once true, the outcome is settled and later load callbacks are ignored.
      */
     boolean adsReady = false;
-    int loadedCount = 0;
+    int failedCount = 0;
     Runnable timeoutTask = new AdTimeoutTask(this);
     private Handler handler;
     private NativeAdDialog dialog;
@@ -199,8 +199,8 @@ public class MultiNetworkAdManager implements aa, AdProvider {
         // An ad not found in adList is not counted, but it still triggers the check.
         int index = indexOfAd(ad);
         if (index != -1) {
-            loadedCount++;
-            loadedAds.put(index, ad);
+            failedCount++;
+            failedAds.put(index, ad);
         }
         checkAllLoaded();
     }
@@ -273,7 +273,7 @@ public class MultiNetworkAdManager implements aa, AdProvider {
      */
     final void checkAllLoaded() {
         int size = adList.size();
-        if (loadedCount == size) {
+        if (failedCount == size) {
             if (listener != null) {
                 adsReady = true;
                 handler.removeCallbacks(timeoutTask);
@@ -281,7 +281,7 @@ public class MultiNetworkAdManager implements aa, AdProvider {
             }
         } else {
             int readyAdSize = readyAds.size();
-            int currentSize = loadedAds.size() + readyAdSize;
+            int currentSize = failedAds.size() + readyAdSize;
             if (currentSize >= size) {
                 if (listener != null) {
                     adsReady = true;
@@ -312,7 +312,7 @@ public class MultiNetworkAdManager implements aa, AdProvider {
                     count = index;
                     break;
                 }
-                if (loadedAds.containsKey(i)) {
+                if (failedAds.containsKey(i)) {
                     count++;
                 }
             }

@@ -35,8 +35,8 @@ class SecondAdListener extends a {
         }
         int index = manager.indexOfGoogleAd(googleAd);
         if (index != -1) {
-            manager.loadedCount++;
-            manager.loadedAds.put(index, googleAd);
+            manager.failedCount++;
+            manager.failedAds.put(index, googleAd);
         }
         manager.checkAllLoaded();
     }
