@@ -321,16 +321,16 @@ public class AdController {
                 "loadtime", consumeTime);
     }
 
-    final void reportShow(String adSource, String ratio, String id) {
+    final void reportShow(String adSource, String type, String id) {
         Reporter.track(false, "beautify_theme_adSDK_showAD",
                 "class", adSource,
-                "value", ratio,
+                "value", type,
                 "themeid", id);
     }
 
-    final void reportClick(String ratio, String source, String id) {
+    final void reportClick(String type, String source, String id) {
         Reporter.track(false, "beautify_theme_adSDK_clickAD",
-                "click", ratio,
+                "click", type,
                 "class", source,
                 "themeid", id);
     }
