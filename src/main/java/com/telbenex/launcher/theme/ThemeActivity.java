@@ -75,8 +75,7 @@ public class ThemeActivity extends BaseThemeActivity {
         wrapper.addView(ad.getAdView());
         setupAdView();
 
-        ThemeDismissListener onAdStateChanged = new ThemeDismissListener(this, wrapper);
-        ad.setCallback(onAdStateChanged);
+        ad.setCallback(new ThemeDismissListener(this, wrapper));
     }
 
     @Override
