@@ -22,7 +22,7 @@ final class CipherStateRoundFunction implements RoundFunction {
 
 	// Mixes the state words of the cipher in place; the byte arrays are not read.
 	@Override
-	public void apply(byte[] first, byte[] second) {
+	public void apply(byte[] input, byte[] output) {
 		// Neither array is read, so either may be null or any length. Many fields are updated from
 		// their own current value (s2 here, and later s30, s84, s90 and others). The outcome
 		// therefore depends on what the fields held before the call, and two calls in general

@@ -9,7 +9,7 @@ class ImageLoadListener implements ImageLoader.ImageListener {
 		this.owner = owner;
 	}
 	@Override
-	public void onResponse(ImageLoader.ImageContainer response, boolean b) {
+	public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
 		// A response with no bitmap reaches loadCallback neither as a result nor as an error.
 		if(null != response && null != response.getBitmap()) {      
 			if (owner.loadCallback != null) {
