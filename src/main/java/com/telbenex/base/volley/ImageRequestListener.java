@@ -3,13 +3,12 @@ package com.telbenex.base.volley;
 import android.graphics.Bitmap;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 
 /**
- * Relays an ImageRequest's answer to the app's image listener.
+ * Relays an ImageRequest's bitmap to the app's image listener; errors go to that listener directly.
  */
-class ImageRequestListener implements Response.Listener<Bitmap>, Response.ErrorListener {
+class ImageRequestListener implements Response.Listener<Bitmap> {
     final ImageLoader loader;
     final String url;
     final ImageLoader.ImageListener listener;
@@ -23,10 +22,5 @@ class ImageRequestListener implements Response.Listener<Bitmap>, Response.ErrorL
     @Override
     public void onResponse(Bitmap bitmap) {
         listener.onResponse(loader.new ImageContainer(bitmap, url, null, listener), false);
-    }
-
-    @Override
-    public void onErrorResponse(VolleyError error) {
-        listener.onErrorResponse(error);
     }
 }

@@ -48,6 +48,6 @@ public class VolleyManager {
     public void loadImage(String url, ImageLoader.ImageListener listener) {
         ImageRequestListener requestListener = new ImageRequestListener(imageLoader, url, listener);
         queue.add(new ImageRequest(url, requestListener, 0, 0, ImageView.ScaleType.CENTER_INSIDE,
-                Bitmap.Config.ARGB_8888, requestListener));
+                Bitmap.Config.ARGB_8888, listener));
     }
 }
